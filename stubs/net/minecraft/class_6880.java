@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's registry entry.
+package net.minecraft;
+
+public interface class_6880 {
+}
