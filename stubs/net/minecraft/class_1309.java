@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: it keeps its health and takes damage.
+// Stand-in for Minecraft's living entity.
 package net.minecraft;
 
 public class class_1309 {

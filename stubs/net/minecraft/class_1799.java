@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack: an item and its enchantment levels.
+// Stand-in for Minecraft's item stack.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's enchantment: it is made with the item that takes it.
+// Stand-in for Minecraft's enchantment.
 package net.minecraft;
 
 public class class_1887 implements class_6880 {

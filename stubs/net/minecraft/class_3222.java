@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server player: a living entity with an inventory.
+// Stand-in for Minecraft's server player.
 package net.minecraft;
 
 import java.util.ArrayList;

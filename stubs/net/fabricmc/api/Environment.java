@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader's mark of a class that runs on one side only.
+// Stand-in for the Fabric loader's side marker.
 package net.fabricmc.api;
 
 public @interface Environment {
