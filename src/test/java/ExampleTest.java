@@ -31,4 +31,13 @@ public class ExampleTest {
 	public void unbreakingFourSkipsTheDamage() {
 		assertTrue(run("0", "4", "10").contains("health: 20.0"));
 	}
+
+	@Test
+	public void protectionCutsOnlyAPlayersDamage() {
+		assertTrue(run("4", "0", "10").contains("health: 11.6"));
+		assertTrue(run("30", "0", "10").contains("health: 20.0"));
+		class_1309 mob = new class_1309();
+		mob.method_64397(new class_3218(), new class_1282(), 10);
+		assertEquals(10, mob.health, 0);
+	}
 }

@@ -15,19 +15,20 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1309.class)
 public abstract class EnchantmentFunctionalityMixin {
 
     @Shadow protected abstract boolean method_44201(class_1304 slot);
 
-    @Inject(
+    @ModifyVariable(
             method = "damage",
-            at = @At("HEAD")
+            at = @At("HEAD"),
+            argsOnly = true
     )
-    private void applyProtectionEnchantmentEffect(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private float applyProtectionEnchantmentEffect(float amount) {
         class_1309 entity = (class_1309) (Object) this;
 
         if (entity instanceof class_3222 player) {
@@ -53,6 +54,7 @@ public abstract class EnchantmentFunctionalityMixin {
                 }
             }
         }
+        return amount;
     }
 
     @Inject(
